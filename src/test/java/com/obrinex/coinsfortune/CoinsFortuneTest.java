@@ -62,8 +62,8 @@ public class CoinsFortuneTest {
 	}
 
 	/**
-	 * One swing of the phone: at rest, then past the threshold to positive and back to negative.
-	 * The activity reads the wall clock, so the readings are really spaced out.
+	 * One shake: readings of -60, 60 and -60 on x, so that the swing from positive to negative
+	 * passes the threshold. The activity reads the wall clock, so the readings are really spaced.
 	 */
 	private void shake(int times) throws InterruptedException {
 		Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
