@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.graphics.RectF;
 
 /** A canvas that keeps what the app's views draw on it: the text, the bitmaps and the bars. */
 class RecordingCanvas extends Canvas {
