@@ -92,6 +92,8 @@ public class CoinsSymbol {
 	private int Symbol_5 = -1;
 	private int Symbol_6 = -1;
 	
+	private static Random random = new Random();
+	
 
 	public int getSymbol_1() {
 		return Symbol_1;
@@ -142,9 +144,6 @@ public class CoinsSymbol {
 	}
 
 	public void genSymbol(){
-		// Seeded from the clock, so calls within one millisecond repeat the same lines.
-		Random random = new Random(System.currentTimeMillis());
-		
         this.Symbol_1 =  random.nextInt(2);
         this.Symbol_2 =  random.nextInt(2);
         this.Symbol_3 =  random.nextInt(2);

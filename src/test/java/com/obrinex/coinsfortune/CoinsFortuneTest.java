@@ -151,6 +151,23 @@ public class CoinsFortuneTest {
 	}
 
 	@Test
+	public void castsMadeWithinOneMillisecondAreNotAllAlike() {
+		CoinsSymbol first = new CoinsSymbol();
+		CoinsSymbol second = new CoinsSymbol();
+		boolean differ = false;
+		for (int pairs = 0; pairs < 10;) {
+			long tick = System.currentTimeMillis();
+			first.genSymbol();
+			second.genSymbol();
+			if (System.currentTimeMillis() == tick) {
+				pairs++;
+				differ |= !first.toString().equals(second.toString());
+			}
+		}
+		assertTrue(differ);
+	}
+
+	@Test
 	public void againHidesTheCastAndShakesCountAnew() throws Exception {
 		shake(4);
 		view(R.id.ib_Again).performClick();
