@@ -93,7 +93,6 @@ public class CoinsSymbol {
 	private int Symbol_6 = -1;
 	
 	private static Random random = new Random();
-	
 
 	public int getSymbol_1() {
 		return Symbol_1;
