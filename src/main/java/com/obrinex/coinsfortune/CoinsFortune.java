@@ -85,7 +85,7 @@ public class CoinsFortune extends Activity implements SensorEventListener, AdLis
 		
 		// Main is only created on SDK 9 and above, so it stays null below that. onDestroy checks
 		// the same condition before using it.
-		if(Build.VERSION.SDK_INT >= 9)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD)
 			main = new Main(this,this);
 		
 		
@@ -689,7 +689,7 @@ public class CoinsFortune extends Activity implements SensorEventListener, AdLis
 		 try {    
 		 	// The same SDK check as in onCreate keeps main from being null here. Exceptions are
 		 	// caught so super.onDestroy always runs.
-		 	if( Build.VERSION.SDK_INT >= 9 && isOnline() )
+		 	if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD && isOnline() )
 		 		main.startInterstitialAd(AdConfig.AdType.smartwall, this);
 			 
 		 }

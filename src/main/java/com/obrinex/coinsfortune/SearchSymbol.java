@@ -84,7 +84,7 @@ public class SearchSymbol extends Activity implements AdListener{
         	);
         
         // The ad object is created only on API 9 and above; below that main stays null.
-        if (Build.VERSION.SDK_INT >= 9){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD){
     		 main = new Main(this, this);
         	 // The banner is only requested when a network is active or connecting.
         	 if (isOnline()){
