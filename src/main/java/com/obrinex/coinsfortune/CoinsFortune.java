@@ -300,8 +300,8 @@ public class CoinsFortune extends Activity implements SensorEventListener, AdLis
     		
     		getWindowManager().getDefaultDisplay();
     		
-			float screenHeight = (float)canvas.getHeight();
-			float screenwidth = (float)canvas.getWidth();
+			float screenHeight = canvas.getHeight();
+			float screenwidth = canvas.getWidth();
 			
 			Paint bmPaint = new Paint();
 			bmPaint.setAntiAlias(true);

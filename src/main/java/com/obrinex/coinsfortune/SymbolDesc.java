@@ -245,7 +245,7 @@ public class SymbolDesc extends Activity {
 	        // Line height comes from a full-width ideograph, plus 1 px.
 	        tPaint.getTextBounds("國", 0, 1, bounds); // 測量中文字高
 	        
-	        int h = (int)(bounds.height()+1); // 得到整數高
+	        int h = bounds.height()+1; // 得到整數高
 	        
 	        for (int i = 0; i < length; i++) { // 依序填入
 	        	
