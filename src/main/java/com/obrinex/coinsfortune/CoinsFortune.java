@@ -298,8 +298,6 @@ public class CoinsFortune extends Activity implements SensorEventListener, AdLis
     	@Override
 	    protected void onDraw(Canvas canvas) {
     		
-    		getWindowManager().getDefaultDisplay();
-    		
 			float screenHeight = canvas.getHeight();
 			float screenwidth = canvas.getWidth();
 			

@@ -85,7 +85,6 @@ public class SymbolDesc extends Activity {
 			
 			String Msg;
 			int marge_left = 30;
-			SymbolDesc.this.getWindowManager().getDefaultDisplay();
 			
 			float height = canvas.getHeight();
 			float width = canvas.getWidth();
