@@ -308,9 +308,9 @@ public class CoinsFortune extends Activity implements SensorEventListener, AdLis
 				// Subtracts the content area's top offset from the height. For a 500 x 1000 canvas
 				// with a top of 0, both intervals are 100, and the first coin fills
 				// (100,100)-(200,200).
-				int height = CoinsFortune.this.getWindow().findViewById(Window.ID_ANDROID_CONTENT).getTop();
+				int contentTop = CoinsFortune.this.getWindow().findViewById(Window.ID_ANDROID_CONTENT).getTop();
 				
-				int viewHeight = ((int)screenHeight) - height;
+				int viewHeight = ((int)screenHeight) - contentTop;
 				int viewWidth = (int)screenwidth;
 				int y_interval = viewHeight/10;
 				int x_interval = viewWidth/5;
