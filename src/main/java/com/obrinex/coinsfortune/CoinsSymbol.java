@@ -150,7 +150,7 @@ public class CoinsSymbol {
         this.Symbol_5 =  random.nextInt(2);
         this.Symbol_6 =  random.nextInt(2);
 
-    };
+    }
     
     public int getUpperSymbolInt(){
     	int result = 0;
@@ -198,13 +198,11 @@ public class CoinsSymbol {
 	
     @Override
     public String toString(){
-    	String result = "";
-    	result = this.Symbol_1 + ";" +
+    	return this.Symbol_1 + ";" +
     			 this.Symbol_2 + ";" +
     			 this.Symbol_3 + ";" +
     			 this.Symbol_4 + ";" +
     			 this.Symbol_5 + ";" +
     			 this.Symbol_6;
-    	return result;
     }
 }
